@@ -1,0 +1,29 @@
+package net.LorlaVo.everythingnigerian.datagen
+
+import java.util.concurrent.CompletableFuture
+
+import net.LorlaVo.everythingnigerian.util.NigerianTags
+import net.minecraft.core.HolderLookup
+import net.minecraft.core.registries.Registries
+import net.minecraft.data.PackOutput
+import net.minecraft.data.tags.KeyTagProvider
+import net.minecraft.world.level.biome.Biome
+import net.minecraft.world.level.biome.Biomes
+
+class NigerianBiomeTagProvider(
+    p_255800_: PackOutput,
+    p_256205_: CompletableFuture<HolderLookup.Provider>
+) : KeyTagProvider<Biome> (
+    p_255800_,
+    Registries.BIOME,
+    p_256205_,
+    "everythingnigerian"
+    ){
+    override fun addTags(provider: HolderLookup.Provider) {
+        tag(NigerianTags.Biomes.HAS_IGBO_LAND).add(
+            Biomes.JUNGLE
+        ).add(
+            Biomes.PLAINS
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package net.LorlaVo.everythingnigerian.structure.custom.igbo_land
+
+import com.google.common.collect.ImmutableList
+import com.mojang.datafixers.util.Pair
+import net.LorlaVo.everythingnigerian.structure.ModPools
+import net.minecraft.core.Holder
+import net.minecraft.core.registries.Registries
+import net.minecraft.data.worldgen.BootstrapContext
+import net.minecraft.data.worldgen.Pools
+import net.minecraft.world.level.levelgen.structure.pools.StructurePoolElement
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool
+
+object IgboLandStructurePools {
+
+    fun bootstrap(context: BootstrapContext<StructureTemplatePool>) {
+        val holdergetter = context.lookup(Registries.PROCESSOR_LIST)
+        val holdergetter1 = context.lookup(Registries.TEMPLATE_POOL)
+        val holder: Holder<StructureTemplatePool> = holdergetter1.getOrThrow(Pools.EMPTY)
+
+        ModPools.register(
+            context,
+            "igbo_land/pathway",
+            StructureTemplatePool(
+                holder, ImmutableList.of(
+                    Pair.of(
+                        StructurePoolElement.single("everythingnigerian:igbo_land/pathway_one"),
+                        10
+                    )
+                ), StructureTemplatePool.Projection.RIGID
+            )
+        )
+    }
+
+}
