@@ -7,13 +7,23 @@ import net.LorlaVo.everythingnigerian.item.NigerianCreativeModeTabs
 import net.LorlaVo.everythingnigerian.item.NigerianFoodProperties
 import net.LorlaVo.everythingnigerian.item.NigerianItems
 import net.LorlaVo.everythingnigerian.item.custom.cigarette.CigaretteItem
+import net.LorlaVo.everythingnigerian.util.NigerianKeyBinds
+import net.minecraft.client.Minecraft
 import net.minecraft.core.registries.BuiltInRegistries
 import net.minecraft.resources.ResourceLocation
 import net.minecraft.server.level.ServerPlayer
+import net.minecraft.world.entity.LivingEntity
+import net.minecraft.world.entity.ai.attributes.Attributes
+import net.minecraft.world.item.ItemStack
+import net.minecraft.world.level.Level
 import net.neoforged.api.distmarker.Dist
+import net.neoforged.fml.loading.gameBus
 import net.neoforged.fml.loading.join
 import net.neoforged.fml.loading.load
+import net.neoforged.fml.loading.server
 import net.neoforged.fml.loading.start
+import net.neoforged.neoforge.client.event.InputEvent
+import net.neoforged.neoforge.event.tick.ServerTickEvent
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
@@ -79,6 +89,56 @@ class EverythingNigerianTest {
             "eba_and_okro akara tomato cigarette garri jollof_rice raw_rice rice_seeds moi_moi cane bottle_of_juju shawarma shawarma_cream sausage shawarma_bread",
             tab.getDisplayItems().joinToString(" ") { BuiltInRegistries.ITEM.getKey(it.item).path }
         )
+    }
+
+    @Test
+    fun `smoking wears the player down and uses the cigarette up, but not while rehabilitating`() {
+        assertEquals(0, smoke().count)
+        assertAttributes(19.999, 3.999, 0.999)
+        player.setComponent(NigerianDataComponents.REHABILITATING.get(), true)
+        assertEquals("You can't Smoke while in Rehabilitation.", printed { assertEquals(1, smoke().count) })
+        assertAttributes(19.999, 3.999, 0.999)
+        assertEquals(1, smoke(object : LivingEntity() {}).count)
+    }
+
+    @Test
+    fun `pressing F in game sends the packet that starts rehabilitation`() {
+        with(NigerianKeyBinds.REHABILITATION) {
+            assertEquals("key.everythingnigerian.rehabilitation everythingnigerian:smoking 70", "$name ${category.id} ${key.value}")
+        }
+        assertEquals("", printed { gameBus.post(InputEvent.Key(71, 1)) })
+        Minecraft.getInstance().screen = Any()
+        assertEquals("", printed { gameBus.post(InputEvent.Key(70, 1)) })
+        Minecraft.getInstance().screen = null
+        assertNull(player.get(NigerianDataComponents.REHABILITATING.get()))
+        assertEquals("You Have started REHABILITATION!", printed { gameBus.post(InputEvent.Key(70, 1)) })
+        assertEquals(true, player.get(NigerianDataComponents.REHABILITATING.get()))
+        assertAttributes(20.0, 4.0, 1.001)
+    }
+
+    @Test
+    fun `ticks bring a rehabilitating smoker back to the caps, then smoking is allowed again`() {
+        smoke()
+        gameBus.post(InputEvent.Key(70, 1))
+        gameBus.post(ServerTickEvent.Post(server))
+        assertAttributes(20.0, 4.0, 3.0)
+        assertEquals(false, player.get(NigerianDataComponents.REHABILITATING.get()))
+        assertEquals(0, smoke().count)
+    }
+
+    private fun smoke(entity: LivingEntity = player) =
+        NigerianItems.CIGARETTE.finishUsingItem(ItemStack(NigerianItems.CIGARETTE), Level(), entity)
+
+    private fun assertAttributes(maxHealth: Double, attackSpeed: Double, attackDamage: Double) =
+        listOf(Attributes.MAX_HEALTH to maxHealth, Attributes.ATTACK_SPEED to attackSpeed, Attributes.ATTACK_DAMAGE to attackDamage)
+            .forEach { (attribute, value) -> assertEquals(value, player.getAttribute(attribute)!!.baseValue, 1e-9, attribute.id) }
+
+    private fun printed(action: () -> Unit): String {
+        val out = System.out
+        val buffer = java.io.ByteArrayOutputStream()
+        System.setOut(java.io.PrintStream(buffer, true))
+        try { action() } finally { System.setOut(out) }
+        return buffer.toString().trim()
     }
 
     companion object {

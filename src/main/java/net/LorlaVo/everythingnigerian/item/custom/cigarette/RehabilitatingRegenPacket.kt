@@ -1,5 +1,6 @@
 package net.LorlaVo.everythingnigerian.item.custom.cigarette
 
+import net.LorlaVo.everythingnigerian.NigerianDataComponents
 import net.minecraft.network.FriendlyByteBuf
 import net.minecraft.network.codec.StreamCodec
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload
@@ -31,6 +32,7 @@ data class RehabilitatingRegenPacket(val isRehabilitating: Boolean) : CustomPack
             context.enqueueWork {
 
                 val player = context.player() as ServerPlayer
+                player.setComponent(NigerianDataComponents.REHABILITATING.get(), packet.isRehabilitating)
 
                 player.getAttribute(Attributes.MAX_HEALTH)?.let { attr ->
                     if (attr.baseValue < 20.0) attr.baseValue += 1.0E-3
