@@ -1,5 +1,7 @@
 package net.LorlaVo.everythingnigerian
 
+import com.google.gson.JsonParser
+import java.nio.file.Files
 import java.nio.file.Path
 import net.LorlaVo.everythingnigerian.block.NigerianBlocks
 import net.LorlaVo.everythingnigerian.block.state.properties.ModBlockStateProperties
@@ -18,6 +20,7 @@ import net.minecraft.world.item.ItemStack
 import net.minecraft.world.level.Level
 import net.neoforged.api.distmarker.Dist
 import net.neoforged.fml.loading.gameBus
+import net.neoforged.fml.loading.gatherData
 import net.neoforged.fml.loading.join
 import net.neoforged.fml.loading.load
 import net.neoforged.fml.loading.server
@@ -32,6 +35,7 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
 
 /** The mod as the launcher loads it on a client, with a fresh player for each test. */
 class EverythingNigerianTest {
@@ -126,6 +130,43 @@ class EverythingNigerianTest {
         assertEquals(0, smoke().count)
     }
 
+    @Test
+    fun `a client data run writes the names, loot, worldgen, tags, models and recipes, naming only art that exists`(@TempDir dir: Path) {
+        val written = gatherData(Dist.CLIENT, dir).map { dir.relativize(it).toString() }
+        fun read(file: String) = Files.readString(dir.resolve(file))
+        mapOf("en_us" to "Akara", "ja_jp" to "アカラ", "ko_kr" to "아카라").forEach { (locale, akara) ->
+            val lang = JsonParser.parseString(read("${ASSETS}lang/$locale.json")).asJsonObject
+            assertEquals(18, lang.size())
+            assertEquals(akara, lang["item.everythingnigerian.akara"].asString)
+        }
+        val expected = listOf(
+            "loot_table/blocks/rice_crop", "worldgen/structure/igbo_land", "worldgen/template_pool/empty",
+            "worldgen/template_pool/igbo_land/shrine", "worldgen/template_pool/igbo_land/pathway", "worldgen/processor_list/empty",
+            "tags/item/sparkly_items", "tags/worldgen/biome/has_igbo_land",
+        ).map { "$DATA$it.json" } + (0..4).map { "${ASSETS}models/block/rice_crop_stage$it.json" } +
+            listOf("blockstates/rice_crop", "items/cigarette", "items/cane", "models/item/akara").map { "$ASSETS$it.json" }
+        assertEquals(listOf<String>(), expected - written.toSet())
+        assertEquals(11, written.count { it.startsWith("${DATA}recipe/") })
+        assertTrue("\"#everythingnigerian:sparkly_items\"" in read("${DATA}recipe/bottle_of_juju.json"))
+        assertTrue("\"minecraft:glow_berries\"" in read("${DATA}tags/item/sparkly_items.json"))
+        assertTrue(listOf("raw_rice", "rice_seeds", "\"age\": \"4\"").all { it in read("${DATA}loot_table/blocks/rice_crop.json") })
+        assertTrue("\"everythingnigerian:igbo_land/shrine\"" in read("${DATA}worldgen/structure/igbo_land.json"))
+        val reference = Regex("\"everythingnigerian:([a-z0-9_/]+)\"")
+        written.filter { it.startsWith(ASSETS) && "/lang/" !in it }.forEach { file ->
+            reference.findAll(read(file)).map { it.groupValues[1] }.forEach {
+                val named = ASSETS + if ("/models/" in file) "textures/$it.png" else "models/$it.json"
+                assertTrue(named in written || javaClass.getResource("/$named") != null, "$file names $named")
+            }
+        }
+    }
+
+    @Test
+    fun `a server data run writes only models and recipes`(@TempDir dir: Path) {
+        val kinds = gatherData(Dist.DEDICATED_SERVER, dir).map { dir.relativize(it).toString().split('/').take(3).joinToString("/") }
+        assertEquals(listOf("${ASSETS}blockstates", "${ASSETS}items", "${ASSETS}models", "${DATA}recipe"), kinds.distinct().sorted())
+        assertEquals(11, kinds.count { it == "${DATA}recipe" })
+    }
+
     private fun smoke(entity: LivingEntity = player) =
         NigerianItems.CIGARETTE.finishUsingItem(ItemStack(NigerianItems.CIGARETTE), Level(), entity)
 
@@ -142,6 +183,9 @@ class EverythingNigerianTest {
     }
 
     companion object {
+        const val ASSETS = "assets/everythingnigerian/"
+        const val DATA = "data/everythingnigerian/"
+
         @JvmStatic
         @BeforeAll
         fun loadOnClient() {

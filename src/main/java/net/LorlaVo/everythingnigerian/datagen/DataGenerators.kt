@@ -50,6 +50,7 @@ object DataGenerators {
 
         // Biome tags data generation for client side
         generator.addProvider(true, NigerianBiomeTagProvider(packOutput, lookupProvider))
+        generator.addProvider(true, NigerianItemTagProvider(packOutput, lookupProvider))
 
         generator.addProvider(true, ModModelProvider(packOutput, lookupProvider))
         generator.addProvider(true, ModRecipeProvider.Runner(packOutput, lookupProvider))
