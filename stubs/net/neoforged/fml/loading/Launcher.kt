@@ -17,7 +17,9 @@ import net.minecraft.server.MinecraftServer
 import net.minecraft.server.level.ServerPlayer
 import net.minecraft.world.entity.ai.attributes.Attributes
 import net.minecraft.world.item.ItemStack
+import net.minecraft.world.item.Items
 import net.minecraft.world.level.Level
+import net.minecraft.world.level.block.Blocks
 import net.neoforged.api.distmarker.Dist
 import net.neoforged.bus.api.BusBuilder
 import net.neoforged.bus.api.SubscribeEvent
@@ -49,6 +51,7 @@ fun load(dist: Dist) {
     val classes = Files.walk(root).filter { it.toString().endsWith(".class") }.map {
         Class.forName(root.relativize(it).toString().removeSuffix(".class").replace(File.separatorChar, '.'), false, loader)
     }.toList()
+    listOf(Blocks, Items) // as the game's bootstrap does, its own blocks and items are registered before any mod's
     KotlinModLoadingContext.current = KotlinModLoadingContext(modBus)
     classes.single { it.getAnnotation(KotlinMod::class.java)?.value == modId }.getField("INSTANCE").get(null)
     for (subscriber in classes) {
