@@ -125,7 +125,7 @@ class EverythingNigerianTest {
         smoke()
         gameBus.post(InputEvent.Key(70, 1))
         gameBus.post(ServerTickEvent.Post(server))
-        assertAttributes(20.0, 4.0, 3.0)
+        assertAttributes(20.0, 4.0, 2.0)
         assertEquals(false, player.get(NigerianDataComponents.REHABILITATING.get()))
         assertEquals(0, smoke().count)
     }

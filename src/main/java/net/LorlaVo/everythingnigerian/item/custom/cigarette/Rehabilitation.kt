@@ -29,15 +29,15 @@ object Rehabilitation {
 
             if (isRehabilitating) {
                 player.getAttribute(Attributes.MAX_HEALTH)?.let { attr ->
-                    if (attr.baseValue < 20.0) attr.baseValue += 2
+                    if (attr.baseValue < 20.0) attr.baseValue = minOf(attr.baseValue + 2, 20.0)
                 }
 
                 player.getAttribute(Attributes.ATTACK_SPEED)?.let { attr ->
-                    if (attr.baseValue < 4.0) attr.baseValue += 2
+                    if (attr.baseValue < 4.0) attr.baseValue = minOf(attr.baseValue + 2, 4.0)
                 }
 
                 player.getAttribute(Attributes.ATTACK_DAMAGE)?.let { attr ->
-                    if (attr.baseValue < 2.0) attr.baseValue += 2
+                    if (attr.baseValue < 2.0) attr.baseValue = minOf(attr.baseValue + 2, 2.0)
                 }
             }
 
