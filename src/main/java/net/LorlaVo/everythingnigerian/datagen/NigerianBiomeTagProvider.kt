@@ -11,12 +11,12 @@ import net.minecraft.world.level.biome.Biome
 import net.minecraft.world.level.biome.Biomes
 
 class NigerianBiomeTagProvider(
-    p_255800_: PackOutput,
-    p_256205_: CompletableFuture<HolderLookup.Provider>
+    output: PackOutput,
+    lookupProvider: CompletableFuture<HolderLookup.Provider>
 ) : KeyTagProvider<Biome> (
-    p_255800_,
+    output,
     Registries.BIOME,
-    p_256205_,
+    lookupProvider,
     "everythingnigerian"
     ){
     override fun addTags(provider: HolderLookup.Provider) {
