@@ -26,9 +26,9 @@ object ModPools {
     }
 
     fun bootstrap(pContext: BootstrapContext<StructureTemplatePool>) {
-        val holdergetter = pContext.lookup(Registries.TEMPLATE_POOL)
-        val holder = holdergetter.getOrThrow(EMPTY)
-        pContext.register(EMPTY, StructureTemplatePool(holder, ImmutableList.of(), StructureTemplatePool.Projection.RIGID))
+        val templatePools = pContext.lookup(Registries.TEMPLATE_POOL)
+        val emptyPool = templatePools.getOrThrow(EMPTY)
+        pContext.register(EMPTY, StructureTemplatePool(emptyPool, ImmutableList.of(), StructureTemplatePool.Projection.RIGID))
         IgboLandStructurePieces.bootstrap(pContext)
     }
 

@@ -24,7 +24,6 @@ object ModProcessorLists {
     }
 
     fun bootstrap(pContext: BootstrapContext<StructureProcessorList>) {
-        val holdergetter = pContext.lookup(Registries.BLOCK)
         val processor = ProcessorRule(
             RandomBlockMatchTest(Blocks.BLACKSTONE, 0.01f),
             AlwaysTrueTest.INSTANCE,

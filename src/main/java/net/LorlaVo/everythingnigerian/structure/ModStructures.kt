@@ -17,13 +17,13 @@ object ModStructures {
     val IGBO_LAND = createKey("igbo_land")
 
     fun bootstrap(context: BootstrapContext<Structure>) {
-        val holdergetter = context.lookup(Registries.BIOME)
-        val holdergetter1 = context.lookup(Registries.TEMPLATE_POOL)
+        val biomes = context.lookup(Registries.BIOME)
+        val templatePools = context.lookup(Registries.TEMPLATE_POOL)
         context.register(
             IGBO_LAND, JigsawStructure(
-                Structure.StructureSettings.Builder(holdergetter.getOrThrow(NigerianTags.Biomes.HAS_IGBO_LAND)).terrainAdapation(
+                Structure.StructureSettings.Builder(biomes.getOrThrow(NigerianTags.Biomes.HAS_IGBO_LAND)).terrainAdapation(
                     TerrainAdjustment.ENCAPSULATE
-                ).build(), holdergetter1.getOrThrow(IgboLandStructurePieces.START), 6, ConstantHeight.of(
+                ).build(), templatePools.getOrThrow(IgboLandStructurePieces.START), 6, ConstantHeight.of(
                     VerticalAnchor.absolute(0)
                 ), false, Heightmap.Types.WORLD_SURFACE
             )

@@ -17,14 +17,13 @@ object IgboLandStructurePieces {
     )
 
     fun bootstrap(context: BootstrapContext<StructureTemplatePool>) {
-        val holdergetter = context.lookup(Registries.PROCESSOR_LIST)
-        val holdergetter1 = context.lookup(Registries.TEMPLATE_POOL)
-        val holder: Holder<StructureTemplatePool> = holdergetter1.getOrThrow(Pools.EMPTY)
+        val templatePools = context.lookup(Registries.TEMPLATE_POOL)
+        val emptyPool: Holder<StructureTemplatePool> = templatePools.getOrThrow(Pools.EMPTY)
 
         context.register(
             START,
             StructureTemplatePool(
-                holder, ImmutableList.of(
+                emptyPool, ImmutableList.of(
                     Pair.of(
                         StructurePoolElement.single("everythingnigerian:igbo_land/shrine"),
                         1

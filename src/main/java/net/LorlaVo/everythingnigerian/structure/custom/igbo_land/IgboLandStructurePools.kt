@@ -13,15 +13,14 @@ import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool
 object IgboLandStructurePools {
 
     fun bootstrap(context: BootstrapContext<StructureTemplatePool>) {
-        val holdergetter = context.lookup(Registries.PROCESSOR_LIST)
-        val holdergetter1 = context.lookup(Registries.TEMPLATE_POOL)
-        val holder: Holder<StructureTemplatePool> = holdergetter1.getOrThrow(Pools.EMPTY)
+        val templatePools = context.lookup(Registries.TEMPLATE_POOL)
+        val emptyPool: Holder<StructureTemplatePool> = templatePools.getOrThrow(Pools.EMPTY)
 
         ModPools.register(
             context,
             "igbo_land/pathway",
             StructureTemplatePool(
-                holder, ImmutableList.of(
+                emptyPool, ImmutableList.of(
                     Pair.of(
                         StructurePoolElement.single("everythingnigerian:igbo_land/pathway_one"),
                         10
