@@ -5,4 +5,10 @@ class InputConstants {
     enum class Type { KEYSYM }
 
     class Key(val type: Type, val value: Int)
+
+    companion object {
+        const val PRESS = 1
+        const val REPEAT = 2
+        const val KEY_F = 70
+    }
 }

@@ -3,6 +3,7 @@
 // player's typed commands or runs data generation.
 package net.neoforged.fml.loading
 
+import com.mojang.blaze3d.platform.InputConstants
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
@@ -102,7 +103,7 @@ fun execute(line: String) {
             printPlayer(player)
         }
         words[0] == "key" && number != null ->
-            if (FMLEnvironment.dist == Dist.CLIENT) gameBus.post(InputEvent.Key(number, 1)) else println("Only a client has keys")
+            if (FMLEnvironment.dist == Dist.CLIENT) gameBus.post(InputEvent.Key(number, InputConstants.PRESS)) else println("Only a client has keys")
         words[0] == "tick" && (words.size == 1 || number != null) -> {
             repeat(number ?: 1) { gameBus.post(ServerTickEvent.Post(server)) }
             printPlayer(player)

@@ -1,5 +1,6 @@
 package net.LorlaVo.everythingnigerian.util
 
+import com.mojang.blaze3d.platform.InputConstants
 import net.LorlaVo.everythingnigerian.item.custom.cigarette.RehabilitatingRegenPacket
 import net.minecraft.client.Minecraft
 import net.minecraft.network.chat.Component
@@ -22,7 +23,7 @@ object KeyPressHandler {
         if (mc.screen != null) return
         val player = mc.player ?: return
         if (event.key == NigerianKeyBinds.REHABILITATION.key.value) {
-            if (event.action == 2 || event.action == 1) {
+            if (event.action == InputConstants.REPEAT || event.action == InputConstants.PRESS) {
                 player.displayClientMessage(Component.literal("You Have started REHABILITATION!"), true)
 
                 // Send the packet to the server

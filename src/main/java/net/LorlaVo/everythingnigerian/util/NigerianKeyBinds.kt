@@ -26,7 +26,7 @@ object NigerianKeyBinds {
         REHABILITATION = KeyMapping(
             "key.everythingnigerian.rehabilitation",
             InputConstants.Type.KEYSYM,
-           70,
+           InputConstants.KEY_F,
             CATEGORY_SMOKING
         )
         event.registerCategory(CATEGORY_SMOKING)
