@@ -17,7 +17,7 @@ import thedarkcolour.kotlinforforge.common.KotlinMod
 )
 object KeyPressHandler {
     @SubscribeEvent
-    fun onClientTick(event: InputEvent.Key) {
+    fun onKeyInput(event: InputEvent.Key) {
         val mc = Minecraft.getInstance()
         // Ignore key presses while a screen is open
         if (mc.screen != null) return
