@@ -3,6 +3,7 @@ package net.LorlaVo.everythingnigerian.datagen
 import java.util.Objects
 
 import net.LorlaVo.everythingnigerian.block.NigerianBlocks
+import net.LorlaVo.everythingnigerian.block.custom.RiceCropBlock
 import net.LorlaVo.everythingnigerian.block.state.properties.ModBlockStateProperties
 import net.LorlaVo.everythingnigerian.item.NigerianItems
 import net.minecraft.advancements.critereon.StatePropertiesPredicate
@@ -41,7 +42,7 @@ class NigerianBlockLootTableProvider(
     override fun generate() {
         val ageProperty: StatePropertiesPredicate.Builder = StatePropertiesPredicate.Builder.properties().hasProperty(
             ModBlockStateProperties.AGE_4,
-            4
+            RiceCropBlock.MAX_AGE
         )
         add(
             NigerianBlocks.RICE_CROP,
